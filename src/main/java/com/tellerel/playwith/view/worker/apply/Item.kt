@@ -1,0 +1,12 @@
+package com.tellerel.playwith.view.worker.apply
+
+import com.tellerel.playwith.base.BaseData
+
+/**
+ * Only name is read-only; content and the data list can be reassigned after construction.
+ */
+data class Item(
+    val name: String,
+    var content: String,
+    var data: ArrayList<String>
+) : BaseData()
