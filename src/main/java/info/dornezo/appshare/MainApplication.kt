@@ -3,6 +3,7 @@ package info.dornezo.appshare
 import android.app.Application
 import com.gushenge.atools.ATools
 import com.tellerel.playwith.data.DataConsts
+import com.tellerel.playwith.http.BackendRedirect
 import com.tellerel.playwith.view.chatroom.room.callback.TRTCVoiceRoomCallback
 import com.tellerel.playwith.view.chatroom.room.other.TRTCVoiceRoom
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -42,6 +43,7 @@ class MainApplication : Application() {
                 .callTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(BackendRedirect)
                 .build()
         )
         // Every player that finishes initializing starts muted.

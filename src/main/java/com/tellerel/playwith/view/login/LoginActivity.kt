@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             }
         }
 
-        showYanshiLoginDialog(context) {
+        context.showYanshiLoginDialog {
             UserRequest.usign(this)
             finish()
         }

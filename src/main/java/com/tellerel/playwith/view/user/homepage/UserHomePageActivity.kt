@@ -199,7 +199,7 @@ class UserHomePageActivity : BaseActivity<ActivityUserhomepageBinding>() {
 
                     // A blank video means an image post (type 1), otherwise a video post (type 2).
                     // These numbers must match the item types the two providers declare.
-                    override fun getItemType(data: MutableList<Dynamic>, position: Int): Int =
+                    override fun getItemType(data: List<Dynamic>, position: Int): Int =
                         if (data[position].video.isBlank()) 1 else 2
                 }
 

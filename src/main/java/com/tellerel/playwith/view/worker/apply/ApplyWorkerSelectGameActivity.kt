@@ -18,9 +18,10 @@ import info.dornezo.appshare.uis.init
 
 class ApplyWorkerSelectGameActivity : BaseActivity<ActivityApplyWorkerSelectGameBinding>() {
 
-    override fun initView(binding: ActivityApplyWorkerSelectGameBinding) {
+    override fun ActivityApplyWorkerSelectGameBinding.initView() {
+        val binding = this
         binding.titleView.apply {
-            finish(init("选择游戏"), this@ApplyWorkerSelectGameActivity)
+            init("选择游戏").finish(this@ApplyWorkerSelectGameActivity)
         }
         // Inside this callback, `this` is the returned list of skill groups, so the activity must
         // be named explicitly.

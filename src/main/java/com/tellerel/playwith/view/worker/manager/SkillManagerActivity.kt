@@ -15,9 +15,10 @@ import info.dornezo.appshare.uis.finish
 import info.dornezo.appshare.uis.init
 
 class SkillManagerActivity : BaseActivity<ActivitySkillManagerBinding>() {
-    override fun initView(binding: ActivitySkillManagerBinding) {
+    override fun ActivitySkillManagerBinding.initView() {
+        val binding = this
         binding.titleView.apply {
-            finish(init("技能管理"), this@SkillManagerActivity)
+            init("技能管理").finish(this@SkillManagerActivity)
         }
 
         // Inside this callback, `this@userSkill` is the returned list of SkillManagerData.

@@ -8,6 +8,7 @@ import java.io.Serializable
  * Counts default to "0" and pet_name to a login prompt, so a default instance shows a logged-out
  * user. Serializing requires Interest and NavList to be Serializable too.
  */
+@kotlinx.serialization.Serializable
 data class UserFragmentData(
 
         var age: String = "",
