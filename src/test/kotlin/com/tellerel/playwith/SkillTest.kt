@@ -136,12 +136,14 @@ class SkillTest : AppTest() {
         waitFor("refusal") { toast() == "余额不足，请先充值" }
         assertTrue(sheet.isShowing && Backend.table("orders").isEmpty())
         Backend.user("10002")!!["balance"] = "30"
+        dialog().click(R.id.tvPlus)
+        waitFor("count") { texts(dialog()).any { "x2" in it && "共24元" in it } }
         dialog().click(R.id.tvPay)
         waitFor("order") { !sheet.isShowing }
         assertEquals("下单成功", toast())
-        assertEquals("18", Backend.user("10002")!!["balance"])
+        assertEquals("6", Backend.user("10002")!!["balance"])
         val o = Backend.table("orders").single()
-        assertEquals(listOf("10002", "10001", "12"), listOf(o["buyer"], o["worker"], o["money"]))
+        assertEquals(listOf("10002", "10001", "24"), listOf(o["buyer"], o["worker"], o["money"]))
         assertEquals("10001", Backend.table("im_messages").last()["to"])
     }
 }

@@ -12,43 +12,43 @@ import com.tellerel.playwith.utils.loadImage
 import com.tellerel.playwith.view.worker.apply.Item
 import com.zhpan.bannerview.BannerViewPager
 
-private typealias C = DataBindingComponent?
+private typealias Dc = DataBindingComponent?
 
-abstract class DataRowBinding<T>(c: C, r: View) : BaseBinding(c, r) {
+abstract class DataRowBinding<T>(c: Dc, r: View) : BaseBinding(c, r) {
     var data: T? = null
         set(value) { field = value; invalidateAll() }
 }
 
-abstract class ActivityApplyWorkerSelectGameBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class ActivityApplyWorkerSelectGameBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val titleView: View = v(R.id.titleView)
     val rvSkill: RecyclerView = v(R.id.rvSkill)
     companion object : Binder<ActivityApplyWorkerSelectGameBinding>(R.layout.activity_apply_worker_select_game)
 }
-class ActivityApplyWorkerSelectGameBindingImpl(c: C, r: View) : ActivityApplyWorkerSelectGameBinding(c, r)
+class ActivityApplyWorkerSelectGameBindingImpl(c: Dc, r: View) : ActivityApplyWorkerSelectGameBinding(c, r)
 
-abstract class ActivitySkillManagerBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class ActivitySkillManagerBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val titleView: View = v(R.id.titleView)
     val rvList: RecyclerView = v(R.id.rvList)
     companion object : Binder<ActivitySkillManagerBinding>(R.layout.activity_skill_manager)
 }
-class ActivitySkillManagerBindingImpl(c: C, r: View) : ActivitySkillManagerBinding(c, r)
+class ActivitySkillManagerBindingImpl(c: Dc, r: View) : ActivitySkillManagerBinding(c, r)
 
-abstract class ItemSkillManagerBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class ItemSkillManagerBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val tvName: TextView = v(R.id.tvName)
     val ivImage: ImageView = v(R.id.ivImage)
     val tvPrice: TextView = v(R.id.tvPrice)
     val btnSwitch: SwitchCompat = v(R.id.btnSwitch)
     val rvList: RecyclerView = v(R.id.rvList)
 }
-class ItemSkillManagerBindingImpl(c: C, r: View) : ItemSkillManagerBinding(c, r)
+class ItemSkillManagerBindingImpl(c: Dc, r: View) : ItemSkillManagerBinding(c, r)
 
-abstract class ItemSkillManagerItemBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class ItemSkillManagerItemBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val tvName: TextView = v(R.id.tvName)
     val tvContent: TextView = v(R.id.tvContent)
 }
-class ItemSkillManagerItemBindingImpl(c: C, r: View) : ItemSkillManagerItemBinding(c, r)
+class ItemSkillManagerItemBindingImpl(c: Dc, r: View) : ItemSkillManagerItemBinding(c, r)
 
-abstract class ActivitySkillDetailBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class ActivitySkillDetailBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val titleView: View = v(R.id.titleView)
     val bvpZizhi: BannerViewPager<String> = v(R.id.bvpZizhi)
     val tvEdit: TextView = v(R.id.tvEdit)
@@ -65,47 +65,47 @@ abstract class ActivitySkillDetailBinding(c: C, r: View) : BaseBinding(c, r) {
     val rvDiscuss: RecyclerView = v(R.id.rvDiscuss)
     companion object : Binder<ActivitySkillDetailBinding>(R.layout.activity_skill_detail)
 }
-class ActivitySkillDetailBindingImpl(c: C, r: View) : ActivitySkillDetailBinding(c, r)
+class ActivitySkillDetailBindingImpl(c: Dc, r: View) : ActivitySkillDetailBinding(c, r)
 
-abstract class ItemSkillDetailDiscussBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class ItemSkillDetailDiscussBinding(c: Dc, r: View) : BaseBinding(c, r) {
     protected var mData: SkillPingjiaItem? = null
     fun setData(data: SkillPingjiaItem?) { mData = data; invalidateAll() }
 }
-class ItemSkillDetailDiscussBindingImpl(c: C, r: View) : ItemSkillDetailDiscussBinding(c, r) {
+class ItemSkillDetailDiscussBindingImpl(c: Dc, r: View) : ItemSkillDetailDiscussBinding(c, r) {
     override fun executeBindings() {
         super.executeBindings()
         mData?.let { v<TextView>(R.id.tvName).text = it.pet_name; v<TextView>(R.id.tvContent).text = it.content; v<RatingBar>(R.id.rbStar).rating = it.star.toFloat() }
     }
 }
 
-abstract class ActivitySkillDiscussBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class ActivitySkillDiscussBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val titleView: View = v(R.id.titleView)
     val rvList: RecyclerView = v(R.id.rvList)
     companion object : Binder<ActivitySkillDiscussBinding>(R.layout.activity_skill_discuss)
 }
-class ActivitySkillDiscussBindingImpl(c: C, r: View) : ActivitySkillDiscussBinding(c, r)
+class ActivitySkillDiscussBindingImpl(c: Dc, r: View) : ActivitySkillDiscussBinding(c, r)
 
-abstract class ItemSkillDiscussBinding(c: C, r: View) : DataRowBinding<SkillPingjiaItem>(c, r) {
+abstract class ItemSkillDiscussBinding(c: Dc, r: View) : DataRowBinding<SkillPingjiaItem>(c, r) {
     val tvManyiDu: RatingBar = v(R.id.tvManyiDu)
 }
-class ItemSkillDiscussBindingImpl(c: C, r: View) : ItemSkillDiscussBinding(c, r) {
+class ItemSkillDiscussBindingImpl(c: Dc, r: View) : ItemSkillDiscussBinding(c, r) {
     override fun executeBindings() {
         super.executeBindings()
         data?.let { v<ImageView>(R.id.ivHead).loadImage(it.face); v<TextView>(R.id.tvName).text = "${it.pet_name}  ${it.time}"; v<TextView>(R.id.tvContent).text = it.content }
     }
 }
 
-abstract class ItemSkillDiscussTopBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class ItemSkillDiscussTopBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val tvManyiDu: TextView = v(R.id.tvManyiDu)
     val tvFuwu: TextView = v(R.id.tvFuwu)
     val tvPingjia: TextView = v(R.id.tvPingjia)
 }
-class ItemSkillDiscussTopBindingImpl(c: C, r: View) : ItemSkillDiscussTopBinding(c, r)
+class ItemSkillDiscussTopBindingImpl(c: Dc, r: View) : ItemSkillDiscussTopBinding(c, r)
 
-abstract class ItemDialogFilterItemBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class ItemDialogFilterItemBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val tvName: TextView = v(R.id.tvName)
 }
-class ItemDialogFilterItemBindingImpl(c: C, r: View) : ItemDialogFilterItemBinding(c, r)
+class ItemDialogFilterItemBindingImpl(c: Dc, r: View) : ItemDialogFilterItemBinding(c, r)
 
 class DialogApplyWorkerInfoSelectorBinding(private val rootView: LinearLayout) : ViewBinding {
     val tvTitle: TextView = rootView.findViewById(R.id.tvTitle)
@@ -118,7 +118,7 @@ class DialogApplyWorkerInfoSelectorBinding(private val rootView: LinearLayout) :
 }
 
 /** The form of apply and edit. */
-abstract class WorkerInfoFormBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class WorkerInfoFormBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val titleView: View = v(R.id.titleView)
     val tvName: TextView = v(R.id.tvName)
     val rvList: RecyclerView = v(R.id.rvList)
@@ -131,35 +131,37 @@ abstract class WorkerInfoFormBinding(c: C, r: View) : BaseBinding(c, r) {
     val tvSubmit: TextView = v(R.id.tvSubmit)
 }
 
-abstract class ActivityApplyWorkerInfoBinding(c: C, r: View) : WorkerInfoFormBinding(c, r) {
+abstract class ActivityApplyWorkerInfoBinding(c: Dc, r: View) : WorkerInfoFormBinding(c, r) {
     companion object : Binder<ActivityApplyWorkerInfoBinding>(R.layout.activity_apply_worker_info)
 }
-class ActivityApplyWorkerInfoBindingImpl(c: C, r: View) : ActivityApplyWorkerInfoBinding(c, r)
+class ActivityApplyWorkerInfoBindingImpl(c: Dc, r: View) : ActivityApplyWorkerInfoBinding(c, r)
 
-abstract class ActivityEditWorkerInfoBinding(c: C, r: View) : WorkerInfoFormBinding(c, r) {
+abstract class ActivityEditWorkerInfoBinding(c: Dc, r: View) : WorkerInfoFormBinding(c, r) {
     companion object : Binder<ActivityEditWorkerInfoBinding>(R.layout.activity_edit_worker_info)
 }
-class ActivityEditWorkerInfoBindingImpl(c: C, r: View) : ActivityEditWorkerInfoBinding(c, r)
+class ActivityEditWorkerInfoBindingImpl(c: Dc, r: View) : ActivityEditWorkerInfoBinding(c, r)
 
-abstract class ItemApplyWorkerInfoBinding(c: C, r: View) : DataRowBinding<Item>(c, r)
-class ItemApplyWorkerInfoBindingImpl(c: C, r: View) : ItemApplyWorkerInfoBinding(c, r) {
+abstract class ItemApplyWorkerInfoBinding(c: Dc, r: View) : DataRowBinding<Item>(c, r)
+class ItemApplyWorkerInfoBindingImpl(c: Dc, r: View) : ItemApplyWorkerInfoBinding(c, r) {
     override fun executeBindings() {
         super.executeBindings()
         data?.let { v<TextView>(R.id.tvName).text = it.name; v<TextView>(R.id.tvContent).text = it.content.ifEmpty { "请选择" } }
     }
 }
 
-abstract class ItemApplyWorkerInfoImageBinding(c: C, r: View) : DataRowBinding<String>(c, r)
-class ItemApplyWorkerInfoImageBindingImpl(c: C, r: View) : ItemApplyWorkerInfoImageBinding(c, r) {
+abstract class ItemApplyWorkerInfoImageBinding(c: Dc, r: View) : DataRowBinding<String>(c, r)
+class ItemApplyWorkerInfoImageBindingImpl(c: Dc, r: View) : ItemApplyWorkerInfoImageBinding(c, r) {
     override fun executeBindings() {
         super.executeBindings()
         data?.let { (root as ImageView).loadImage(it) }
     }
 }
 
-abstract class ItemBottomPayBinding(c: C, r: View) : BaseBinding(c, r) {
+abstract class ItemBottomPayBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val tvName: TextView = v(R.id.tvName)
+    val tvMinus: TextView = v(R.id.tvMinus)
+    val tvPlus: TextView = v(R.id.tvPlus)
     val tvPay: TextView = v(R.id.tvPay)
     companion object : Binder<ItemBottomPayBinding>(R.layout.item_bottom_pay)
 }
-class ItemBottomPayBindingImpl(c: C, r: View) : ItemBottomPayBinding(c, r)
+class ItemBottomPayBindingImpl(c: Dc, r: View) : ItemBottomPayBinding(c, r)

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonElement
 private class Pingjia(val top: SkillPingjiaTop, val list: ArrayList<SkillPingjiaItem>)
 
 object SkillRequest {
-    /** A change: the answer's message is shown, [listener] runs on success. */
+    /** Shows the answer's message; [listener] runs on success. */
     private fun change(url: String, vararg params: Pair<String, Any?>, listener: () -> Unit) =
         post<JsonElement>(url, "提交失败", *signed(), *params) { toast(it.message); listener() }
 
@@ -38,5 +38,5 @@ object SkillRequest {
     fun sendSkill(url: String, key: Pair<String, String>, price: String, summary: String, items: List<Item>, zizhi: List<String>, listener: () -> Unit) =
         change(url, key, "price" to price, "summary" to summary, "conditions" to json.encodeToString(items), "zizhi" to zizhi, listener = listener)
 
-    fun paySkill(id: String, listener: () -> Unit) = change(Urls.pay_skill, "id" to id, listener = listener)
+    fun paySkill(id: String, num: Int, listener: () -> Unit) = change(Urls.pay_skill, "id" to id, "num" to num, listener = listener)
 }
