@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    fun <V : View> findViewById(id: Int): V = itemView.requireViewById(id)
+    fun <V : View> findViewById(id: Int): V = itemView.findViewById(id)
 }
 
 abstract class BaseBannerAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() {

@@ -143,7 +143,7 @@ abstract class ItemUserhomepageSkillBinding(c: C, r: View) : MainDataBinding<Ski
     companion object : Binder<ItemUserhomepageSkillBinding>(R.layout.item_userhomepage_skill)
 }
 class ItemUserhomepageSkillBindingImpl(c: C, r: View) : ItemUserhomepageSkillBinding(c, r) {
-    override fun SkillInfo.bind() { image(R.id.ivIcon, icon); text(R.id.tvName, name); text(R.id.tvPrice, "${price}币/$unit") }
+    override fun SkillInfo.bind() { image(R.id.ivIcon, icon); text(R.id.tvName, name); text(R.id.tvPrice, "${price}元/$unit") }
 }
 
 abstract class FragmentChatBinding(c: C, r: View) : BaseBinding(c, r) {
