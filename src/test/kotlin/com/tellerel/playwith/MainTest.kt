@@ -93,7 +93,7 @@ class MainTest : AppTest() {
     fun profileShowsHeaderSkillsPostsAndOpensChat() {
         login("10002")
         val p = start(UserHomePageActivity::class.java, "live_uid" to "10001")
-        val all = listOf("小雪", "2 粉丝", "10001", "“一起上分吧”", "王者荣耀", "12币/局", "唱歌", "下单", "取消关注", "今天连胜十把！", "精彩集锦")
+        val all = listOf("小雪", "2 粉丝", "10001", "“一起上分吧”", "王者荣耀", "12元/局", "唱歌", "下单", "取消关注", "今天连胜十把！", "精彩集锦")
         waitFor("the profile") { all.all { shows(p, it) } }
         val posts = p.findViewById<RecyclerView>(R.id.rvDynamic)
         assertEquals(listOf(1, 2), (0..1).map { posts.adapter!!.getItemViewType(it) })
