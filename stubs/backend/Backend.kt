@@ -1,7 +1,7 @@
 // Stand-in for the app's backend at https://backend.example (not reachable here): a small HTTP
 // server on 127.0.0.1 keeping its state in memory, seeded from seed.json, answering in the app's
 // ResultData shape {code, message, data, p, max_p}: code 1 is success, 404 an unknown token.
-// Start it in-process with Backend.start() (tests) or `main` (the README's start command).
+// Tests and the README's start command start it in-process with Backend.start().
 package backend
 
 import com.sun.net.httpserver.HttpServer
@@ -109,12 +109,6 @@ object Backend {
             val (k, v) = (it.split('=', limit = 2) + "").take(2).map { s -> URLDecoder.decode(s, "UTF-8") }
             into[k] = v
         }
-    }
-
-    @JvmStatic
-    fun main(args: Array<String>) {
-        println("backend stand-in at ${start(args.firstOrNull()?.toInt() ?: 8080)}")
-        Thread.currentThread().join()
     }
 }
 

@@ -3,10 +3,13 @@ package com.tellerel.playwith.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import com.tellerel.playwith.utils.loadImage
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -33,6 +36,21 @@ abstract class BaseBinding(component: DataBindingComponent?, root: View) : ViewD
     override fun executeBindings() {
         synchronized(this) { dirty = false }
     }
+}
+
+/** A binding with a `data` variable, shown by the Impl's [bind] when the bindings execute. */
+abstract class DataBinding<T>(component: DataBindingComponent?, root: View) : BaseBinding(component, root) {
+    var data: T? = null
+        set(value) { field = value; invalidateAll() }
+
+    abstract fun T.bind()
+    override fun executeBindings() {
+        super.executeBindings()
+        data?.bind()
+    }
+
+    fun text(id: Int, s: String?) = v<TextView>(id).setText(s)
+    fun image(id: Int, url: String) = v<ImageView>(id).loadImage(url)
 }
 
 /** The static inflate/bind of a binding class, as its companion object. */

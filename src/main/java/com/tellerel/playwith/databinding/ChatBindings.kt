@@ -25,18 +25,13 @@ class ActivityChatBindingImpl(c: DataBindingComponent?, r: View) : ActivityChatB
     init { chatLayout.messageLayout.setOnCustomMessageDrawListener(orderMessageDrawer) }
 }
 
-abstract class ItemChatTagBinding(c: DataBindingComponent?, r: View) : BaseBinding(c, r) {
+abstract class ItemChatTagBinding(c: DataBindingComponent?, r: View) : DataBinding<SkillInfo>(c, r) {
     val tvName: TextView = v(R.id.tvName)
     val btnBuy: TextView = v(R.id.btnBuy)
-    var data: SkillInfo? = null
-        set(value) { field = value; invalidateAll() }
     companion object : Binder<ItemChatTagBinding>(R.layout.item_chat_tag)
 }
 class ItemChatTagBindingImpl(c: DataBindingComponent?, r: View) : ItemChatTagBinding(c, r) {
-    override fun executeBindings() {
-        super.executeBindings()
-        data?.let { tvName.text = "${it.name}  ${it.price}元/${it.unit}" }
-    }
+    override fun SkillInfo.bind() { tvName.text = "$name  ${price}元/$unit" }
 }
 
 abstract class ActivitySettingBinding(c: DataBindingComponent?, r: View) : BaseBinding(c, r) {

@@ -36,20 +36,15 @@ abstract class ActivityLoginChooseInterestBinding(c: DataBindingComponent?, r: V
 }
 class ActivityLoginChooseInterestBindingImpl(c: DataBindingComponent?, r: View) : ActivityLoginChooseInterestBinding(c, r)
 
-abstract class ItemLoginChooseInterestBinding(c: DataBindingComponent?, r: View) : BaseBinding(c, r) {
+abstract class ItemLoginChooseInterestBinding(c: DataBindingComponent?, r: View) : DataBinding<Interest>(c, r) {
     val tvName: TextView = v(R.id.tvName)
-    var data: Interest? = null
-        set(value) { field = value; invalidateAll() }
     companion object : Binder<ItemLoginChooseInterestBinding>(R.layout.item_login_choose_interest)
 }
 class ItemLoginChooseInterestBindingImpl(c: DataBindingComponent?, r: View) : ItemLoginChooseInterestBinding(c, r) {
-    override fun executeBindings() {
-        super.executeBindings()
-        data?.let {
-            tvName.text = it.name
-            tvName.isSelected = it.check
-            tvName.setBackgroundColor(if (it.check) Color.parseColor("#BB3DFF") else Color.LTGRAY)
-        }
+    override fun Interest.bind() {
+        tvName.text = name
+        tvName.isSelected = check
+        tvName.setBackgroundColor(if (check) Color.parseColor("#BB3DFF") else Color.LTGRAY)
     }
 }
 

@@ -19,16 +19,8 @@ import unnamed.reviewImage
 
 private typealias C = DataBindingComponent?
 
-/** A binding whose `data` is shown by [bind] on the next frame. */
-abstract class MainDataBinding<T>(c: C, r: View) : BaseBinding(c, r) {
-    var data: T? = null
-        set(value) { field = value; invalidateAll() }
-    abstract fun T.bind()
-    override fun executeBindings() { super.executeBindings(); data?.bind() }
-    fun text(id: Int, s: String?) = v<TextView>(id).setText(s)
-    fun image(id: Int, url: String) = v<ImageView>(id).loadImage(url)
-
-    fun HomeItemData.player() { image(R.id.ivHead, face); text(R.id.tvName, pet_name); text(R.id.tvAge, age) }
+private fun DataBinding<HomeItemData>.player(d: HomeItemData) {
+    image(R.id.ivHead, d.face); text(R.id.tvName, d.pet_name); text(R.id.tvAge, d.age)
 }
 
 abstract class ActivityMainBinding(c: C, r: View) : BaseBinding(c, r) {
@@ -59,12 +51,12 @@ abstract class FragmentHomeItemBinding(c: C, r: View) : BaseBinding(c, r) {
 }
 class FragmentHomeItemBindingImpl(c: C, r: View) : FragmentHomeItemBinding(c, r)
 
-abstract class ItemHomeListItemBinding(c: C, r: View) : MainDataBinding<HomeItemData>(c, r) {
+abstract class ItemHomeListItemBinding(c: C, r: View) : DataBinding<HomeItemData>(c, r) {
     companion object : Binder<ItemHomeListItemBinding>(R.layout.item_home_list_item)
 }
 class ItemHomeListItemBindingImpl(c: C, r: View) : ItemHomeListItemBinding(c, r) {
     override fun HomeItemData.bind() {
-        player()
+        player(this)
         text(R.id.tvSkill, skill)
         text(R.id.tvPrice, if (price.isBlank()) "" else "¥$price")
         v<TextView>(R.id.tvAge).setCompoundDrawablesWithIntrinsicBounds(if (gender == "0") R.drawable.ic_woman else R.drawable.ic_man, 0, 0, 0)
@@ -80,14 +72,14 @@ abstract class ActivitySearchUserBinding(c: C, r: View) : BaseBinding(c, r) {
 }
 class ActivitySearchUserBindingImpl(c: C, r: View) : ActivitySearchUserBinding(c, r)
 
-abstract class ItemSearchUserBinding(c: C, r: View) : MainDataBinding<HomeItemData>(c, r) {
+abstract class ItemSearchUserBinding(c: C, r: View) : DataBinding<HomeItemData>(c, r) {
     val tvDesc: TextView = v(R.id.tvDesc)
     val tvFollow: TextView = v(R.id.tvFollow)
     val tvAge: TextView = v(R.id.tvAge)
     companion object : Binder<ItemSearchUserBinding>(R.layout.item_search_user)
 }
 class ItemSearchUserBindingImpl(c: C, r: View) : ItemSearchUserBinding(c, r) {
-    override fun HomeItemData.bind() = player()
+    override fun HomeItemData.bind() = player(this)
 }
 
 abstract class ActivitySearchskillBinding(c: C, r: View) : BaseBinding(c, r) {
@@ -97,7 +89,7 @@ abstract class ActivitySearchskillBinding(c: C, r: View) : BaseBinding(c, r) {
 }
 class ActivitySearchskillBindingImpl(c: C, r: View) : ActivitySearchskillBinding(c, r)
 
-abstract class ItemSearchskillBinding(c: C, r: View) : MainDataBinding<String>(c, r) {
+abstract class ItemSearchskillBinding(c: C, r: View) : DataBinding<String>(c, r) {
     val rvList: RecyclerView = v(R.id.rvList)
     companion object : Binder<ItemSearchskillBinding>(R.layout.item_searchskill)
 }
@@ -105,7 +97,7 @@ class ItemSearchskillBindingImpl(c: C, r: View) : ItemSearchskillBinding(c, r) {
     override fun String.bind() = text(R.id.tvName, this)
 }
 
-abstract class ItemSearchSkillItemBinding(c: C, r: View) : MainDataBinding<SkillInfo>(c, r) {
+abstract class ItemSearchSkillItemBinding(c: C, r: View) : DataBinding<SkillInfo>(c, r) {
     companion object : Binder<ItemSearchSkillItemBinding>(R.layout.item_search_skill_item)
 }
 class ItemSearchSkillItemBindingImpl(c: C, r: View) : ItemSearchSkillItemBinding(c, r) {
@@ -136,7 +128,7 @@ abstract class ActivityUserhomepageBinding(c: C, r: View) : BaseBinding(c, r) {
 }
 class ActivityUserhomepageBindingImpl(c: C, r: View) : ActivityUserhomepageBinding(c, r)
 
-abstract class ItemUserhomepageSkillBinding(c: C, r: View) : MainDataBinding<SkillInfo>(c, r) {
+abstract class ItemUserhomepageSkillBinding(c: C, r: View) : DataBinding<SkillInfo>(c, r) {
     val tvDesc: TextView = v(R.id.tvDesc)
     val tvBuy: View = v(R.id.tvBuy)
     fun setData(d: SkillInfo?) { data = d }
@@ -151,7 +143,7 @@ abstract class FragmentChatBinding(c: C, r: View) : BaseBinding(c, r) {
 }
 class FragmentChatBindingImpl(c: C, r: View) : FragmentChatBinding(c, r)
 
-abstract class FragmentUserBinding(c: C, r: View) : MainDataBinding<UserFragmentData>(c, r) {
+abstract class FragmentUserBinding(c: C, r: View) : DataBinding<UserFragmentData>(c, r) {
     val tvName: View = v(R.id.tvName)
     val tvHomePage: View = v(R.id.tvHomePage)
     val tvSkillManager: View = v(R.id.tvSkillManager)
@@ -167,7 +159,7 @@ class FragmentUserBindingImpl(c: C, r: View) : FragmentUserBinding(c, r) {
     }
 }
 
-abstract class ItemDynamicImageBinding(c: C, r: View) : MainDataBinding<Dynamic>(c, r) {
+abstract class ItemDynamicImageBinding(c: C, r: View) : DataBinding<Dynamic>(c, r) {
     companion object : Binder<ItemDynamicImageBinding>(R.layout.item_dynamic_image)
 }
 class ItemDynamicImageBindingImpl(c: C, r: View) : ItemDynamicImageBinding(c, r) {
@@ -179,7 +171,7 @@ class ItemDynamicImageBindingImpl(c: C, r: View) : ItemDynamicImageBinding(c, r)
     }
 }
 
-abstract class ItemDynamicVideoBinding(c: C, r: View) : MainDataBinding<Dynamic>(c, r) {
+abstract class ItemDynamicVideoBinding(c: C, r: View) : DataBinding<Dynamic>(c, r) {
     companion object : Binder<ItemDynamicVideoBinding>(R.layout.item_dynamic_video)
 }
 class ItemDynamicVideoBindingImpl(c: C, r: View) : ItemDynamicVideoBinding(c, r) {

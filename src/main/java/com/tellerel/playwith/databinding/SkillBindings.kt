@@ -14,10 +14,6 @@ import com.zhpan.bannerview.BannerViewPager
 
 private typealias Dc = DataBindingComponent?
 
-abstract class DataRowBinding<T>(c: Dc, r: View) : BaseBinding(c, r) {
-    var data: T? = null
-        set(value) { field = value; invalidateAll() }
-}
 
 abstract class ActivityApplyWorkerSelectGameBinding(c: Dc, r: View) : BaseBinding(c, r) {
     val titleView: View = v(R.id.titleView)
@@ -85,14 +81,11 @@ abstract class ActivitySkillDiscussBinding(c: Dc, r: View) : BaseBinding(c, r) {
 }
 class ActivitySkillDiscussBindingImpl(c: Dc, r: View) : ActivitySkillDiscussBinding(c, r)
 
-abstract class ItemSkillDiscussBinding(c: Dc, r: View) : DataRowBinding<SkillPingjiaItem>(c, r) {
+abstract class ItemSkillDiscussBinding(c: Dc, r: View) : DataBinding<SkillPingjiaItem>(c, r) {
     val tvManyiDu: RatingBar = v(R.id.tvManyiDu)
 }
 class ItemSkillDiscussBindingImpl(c: Dc, r: View) : ItemSkillDiscussBinding(c, r) {
-    override fun executeBindings() {
-        super.executeBindings()
-        data?.let { v<ImageView>(R.id.ivHead).loadImage(it.face); v<TextView>(R.id.tvName).text = "${it.pet_name}  ${it.time}"; v<TextView>(R.id.tvContent).text = it.content }
-    }
+    override fun SkillPingjiaItem.bind() { image(R.id.ivHead, face); text(R.id.tvName, "$pet_name  $time"); text(R.id.tvContent, content) }
 }
 
 abstract class ItemSkillDiscussTopBinding(c: Dc, r: View) : BaseBinding(c, r) {
@@ -141,20 +134,14 @@ abstract class ActivityEditWorkerInfoBinding(c: Dc, r: View) : WorkerInfoFormBin
 }
 class ActivityEditWorkerInfoBindingImpl(c: Dc, r: View) : ActivityEditWorkerInfoBinding(c, r)
 
-abstract class ItemApplyWorkerInfoBinding(c: Dc, r: View) : DataRowBinding<Item>(c, r)
+abstract class ItemApplyWorkerInfoBinding(c: Dc, r: View) : DataBinding<Item>(c, r)
 class ItemApplyWorkerInfoBindingImpl(c: Dc, r: View) : ItemApplyWorkerInfoBinding(c, r) {
-    override fun executeBindings() {
-        super.executeBindings()
-        data?.let { v<TextView>(R.id.tvName).text = it.name; v<TextView>(R.id.tvContent).text = it.content.ifEmpty { "请选择" } }
-    }
+    override fun Item.bind() { text(R.id.tvName, name); text(R.id.tvContent, content.ifEmpty { "请选择" }) }
 }
 
-abstract class ItemApplyWorkerInfoImageBinding(c: Dc, r: View) : DataRowBinding<String>(c, r)
+abstract class ItemApplyWorkerInfoImageBinding(c: Dc, r: View) : DataBinding<String>(c, r)
 class ItemApplyWorkerInfoImageBindingImpl(c: Dc, r: View) : ItemApplyWorkerInfoImageBinding(c, r) {
-    override fun executeBindings() {
-        super.executeBindings()
-        data?.let { (root as ImageView).loadImage(it) }
-    }
+    override fun String.bind() = (root as ImageView).loadImage(this)
 }
 
 abstract class ItemBottomPayBinding(c: Dc, r: View) : BaseBinding(c, r) {

@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tellerel.playwith.R
 import com.tellerel.playwith.beans.Dynamic
-import com.tellerel.playwith.databinding.MainDataBinding
+import com.tellerel.playwith.databinding.DataBinding
 
 /** Post rows: type 1 images, type 2 video (bound and tapped in their bindings). */
 open class DynamicImageProvider(override val itemViewType: Int = 1, override val layoutId: Int = R.layout.item_dynamic_image) : BaseItemProvider<Dynamic>() {
     override fun convert(helper: BaseViewHolder, item: Dynamic) {
-        DataBindingUtil.bind<MainDataBinding<Dynamic>>(helper.itemView)?.data = item
+        DataBindingUtil.bind<DataBinding<Dynamic>>(helper.itemView)?.data = item
     }
 }
 
