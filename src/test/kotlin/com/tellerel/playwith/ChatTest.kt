@@ -96,6 +96,9 @@ class ChatTest : AppTest() {
         waitFor("contact") { shows(about, "800800800") && shows(about, "service@backend.example") }
         s.binding.tvUpdate.performClick()
         waitFor("update dialog") { ShadowDialog.getLatestDialog()?.let { d -> texts(d.window!!.decorView).any { "1.0.1" in it } } == true }
+        Backend.obj("config")["version"] = "1.0.0"
+        s.binding.tvUpdate.performClick()
+        waitFor("up-to-date toast") { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
         s.binding.btLogout.performClick()
         assertEquals("", DataConsts.token + DataConsts.liveUserId + DataConsts.liveUserSign)
         assertNull(room.userId)
