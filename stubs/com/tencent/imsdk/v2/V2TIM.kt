@@ -26,8 +26,7 @@ class V2TIMUserFullInfo {
 }
 
 class V2TIMCustomElem(val data: ByteArray = ByteArray(0))
-class V2TIMTextElem(val text: String)
-class V2TIMMessage(val customElem: V2TIMCustomElem, val textElem: V2TIMTextElem? = null)
+class V2TIMMessage(val customElem: V2TIMCustomElem)
 
 class V2TIMManager private constructor() {
     var loginUser: String? = null

@@ -14,8 +14,7 @@ object ChatRequest {
     fun hasguanzhu(liveUid: String, listener: (Boolean) -> Unit) =
         post<GuanzhuData>(Urls.hasGuanZhu, "获取关注状态失败", *signed(), "live_uid" to liveUid) { it.data?.run { listener(is_guanzhu == 1) } }
 
-    fun userSkill(liveUid: String, listener: ArrayList<SkillInfo>.() -> Unit) =
-        post<ArrayList<SkillInfo>>(Urls.userSkill, "获取技能失败", *signed(), "live_uid" to liveUid) { it.data?.run { listener(this) } }
+    fun userSkill(liveUid: String, listener: ArrayList<SkillInfo>.() -> Unit) = UserRequest.userSkill(liveUid, listener)
 
     fun add_friend(liveUid: String) = post<JsonElement>(Urls.add_friend, "", *signed(), "live_uid" to liveUid) {}
 }

@@ -13,7 +13,6 @@ import backend.Backend
 import com.tencent.imsdk.v2.V2TIMCustomElem
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMTextElem
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMessageViewGroup
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
@@ -56,7 +55,7 @@ class MessageLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun addRow(i: Int, row: Map<String, Any?>, me: String) {
         val from = row["from"].toString()
         val text = row["text"] as? String
-        val info = MessageInfo(from, V2TIMMessage(V2TIMCustomElem(row["data"].toString().toByteArray()), text?.let(::V2TIMTextElem)), from == me)
+        val info = MessageInfo(from, V2TIMMessage(V2TIMCustomElem(row["data"].toString().toByteArray())), from == me)
         val content = object : FrameLayout(context), ICustomMessageViewGroup { override fun addMessageContentView(view: View) = addView(view) }
         content.setPadding(20, 0, 20, 0)
         content.setOnLongClickListener { listener?.onMessageLongClick(it, i, info); true }

@@ -36,6 +36,7 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
 
     private fun load(page: Int) {
         p = page
+        maxP = 0 // no further page until this one is in
         HomeRequest.homeList(requireArguments().getString("id", ""), page) { list, _, max ->
             maxP = max
             if (page > 1) adapter.addData(list) else {
