@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.tellerel.playwith.data.DataConsts
+import com.tellerel.playwith.http.requests.ChatRequest
 import com.tellerel.playwith.http.requests.UserRequest
 import com.tellerel.playwith.view.chatroom.room.other.TRTCVoiceRoom
 import com.tellerel.playwith.view.main.child.chat.chatpage.ChatActivity
@@ -57,6 +58,12 @@ class ChatTest : AppTest() {
 
         val system = chat("admin", "系统消息").binding.chatLayout
         assertFalse(system.inputLayout.isShown || system.titleBar.rightTitle.isShown)
+        val service = chat("10003", "官方客服").binding.chatLayout.titleBar
+        waitFor("service follow state") { service.rightTitle.text == "关注" }
+        var later = false
+        ChatRequest.hasguanzhu("10003") { later = true }
+        waitFor("a later answer") { later }
+        assertFalse(Backend.table("friends").any { "10003" in setOf(it["from"], it["to"]) })
     }
 
     @Test

@@ -78,6 +78,9 @@ class MainTest : AppTest() {
         follow(1).performClick()
         waitFor("the labels to flip") { follow(0).text == "关注" && follow(1).text == "已关注" }
         assertTrue(!follows("10001") && follows("10003"))
+        waitFor("the rows to rebind") { !rows.hasPendingAdapterUpdates() && !rows.isAnimating }
+        follow(1).performClick()
+        waitFor("the label to flip back") { follow(1).text == "关注" && !follows("10003") }
         val et = s.findViewById<EditText>(R.id.etSearch)
         fun search(k: String) { et.setText(k); et.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         search("糖")

@@ -88,7 +88,7 @@ object RecreationRequest {
 
     /**
      * Unlike the other requests, the result code is never checked here: any non-null data reaches
-     * the listener, and nothing is shown to the user when data is null or the request fails.
+     * the listener, and nothing is shown to the user when data is null.
      */
     fun roomAddInfo(listener: (data: CreateRoomInfo) -> Unit) {
         RxLifeScope().launch {
@@ -96,6 +96,8 @@ object RecreationRequest {
                 .toClass<ResultData<CreateRoomInfo>>()
                 .awaitResult {
                     it.data?.run { listener(this) }
+                }.onFailure {
+                    toast("获取房间信息失败")
                 }
         }
     }

@@ -97,6 +97,8 @@ class SearchUserActivity: BaseActivity<ActivitySearchUserBinding>()  {
                     binding.tvFollow.setOnClickListener {
                         ChatRequest.guanzhu(item.live_uid) {
                             binding.tvFollow.text = "关注"
+                            item.is_guanzhu = 0
+                            notifyItemChanged(getItemPosition(item))
                         }
                     }
 
@@ -108,6 +110,8 @@ class SearchUserActivity: BaseActivity<ActivitySearchUserBinding>()  {
 
                         ChatRequest.guanzhu(item.live_uid) {
                             binding.tvFollow.text = "已关注"
+                            item.is_guanzhu = 1
+                            notifyItemChanged(getItemPosition(item))
 
                         }
 

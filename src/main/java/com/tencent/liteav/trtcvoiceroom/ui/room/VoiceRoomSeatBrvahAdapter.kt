@@ -46,7 +46,7 @@ class VoiceRoomSeatBrvahAdapter(list: ArrayList<VoiceRoomSeatEntity>) :
                 layoutImgHead.foreground = null
                 return
             }
-
+            imgHead.setCircleBackgroundColor(Color.TRANSPARENT)
 
             if (!item.isUsed) {
                 imgHead.setImageResource(R.drawable.trtcvoiceroom_ic_head)

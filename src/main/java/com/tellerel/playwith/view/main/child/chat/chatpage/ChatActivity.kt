@@ -59,7 +59,6 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             }
             rightTitle.setVisibilityState(!ChatExts.isMainUser(chatInfo.chatName))
             ChatRequest.hasguanzhu(chatInfo.id) {
-                ChatRequest.add_friend(chatInfo.id)
                 // The label mirrors the server's follow state and drives the toggle below.
                 rightTitle.text = if (it) "取消关注" else "关注"
             }

@@ -12,7 +12,7 @@ data class HomeItemData(
     val gender: String? = null,
     val age: String = "",
     val fans: String = "0",
-    val is_guanzhu: Int = 0,
+    var is_guanzhu: Int = 0,
     val signature: String = "",
     val skill: String = "",
     val price: String = ""
