@@ -71,7 +71,7 @@ class ChatTest : AppTest() {
         Backend.user("10002")!!["balance"] = "100"
         imLogin("10002")
         val buyer = chat("10001", "小雪")
-        waitFor("skill banner") { buyer.view(R.id.btnBuy)?.isShown == true }
+        waitFor("skill banner") { buyer.window.decorView.findViewById<TextView>(R.id.btnBuy)?.isShown == true }
         buyer.view(R.id.btnBuy).performClick()
         val pay = ShadowDialog.getLatestDialog()
         waitFor("price") { texts(pay.window!!.decorView).any { "12" in it } }
@@ -82,7 +82,7 @@ class ChatTest : AppTest() {
 
         imLogin("10001")
         val worker = chat("10002", "阿杰")
-        waitFor("worker's card") { worker.view(R.id.tvJieDan)?.isShown == true }
+        waitFor("worker's card") { worker.window.decorView.findViewById<TextView>(R.id.tvJieDan)?.isShown == true }
         assertTrue(worker.view(R.id.tvExduct).isShown && !worker.view(R.id.tvStatus).isShown)
         assertTrue(shows(worker, "实付: 12元"))
         worker.view(R.id.tvJieDan).performClick()
