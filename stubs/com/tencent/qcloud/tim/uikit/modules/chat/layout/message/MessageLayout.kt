@@ -23,7 +23,7 @@ class MessageLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         fun onUserIconClick(view: View?, position: Int, messageInfo: MessageInfo?)
     }
 
-    val adapter_2 get() = this
+    val adapter get() = this
     private var listener: OnItemLongClickListener? = null
     private var customDraw: IOnCustomMessageDrawListener? = null
     private var peer = ""

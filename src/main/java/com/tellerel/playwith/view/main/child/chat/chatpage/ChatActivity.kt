@@ -79,7 +79,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             }
         }
 
-        chatLayout.messageLayout.adapter_2?.setOnItemClickListener(object :
+        chatLayout.messageLayout.adapter?.setOnItemClickListener(object :
             MessageLayout.OnItemLongClickListener {
             override fun onMessageLongClick(view: View?, position: Int, messageInfo: MessageInfo?) {
 
@@ -117,6 +117,4 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         }
 
     }
-
-    companion object
 }
