@@ -7,13 +7,14 @@ import com.tellerel.playwith.beans.ChatRoom
 import com.tellerel.playwith.beans.Interest
 import com.tellerel.playwith.beans.Nav
 import com.tellerel.playwith.data.DataConsts
+import com.tellerel.playwith.http.Urls
 import com.tellerel.playwith.utils.httpSign
 import com.tellerel.playwith.utils.time
 import com.tellerel.playwith.utils.toast
 import com.tellerel.playwith.view.chatroom.create.CreateRoomInfo
 import com.tellerel.playwith.view.login.LoginActivity
 import com.rxlife.coroutine.RxLifeScope
-import info.dornezo.appshare.utils.anko.AnkoInternals
+import info.dornezo.appshare.utils.anko.startActivity
 import rxhttp.awaitResult
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
@@ -25,7 +26,7 @@ import rxhttp.wrapper.param.RxHttp
 object RecreationRequest {
     fun recreationInterest(type: Int, listener: (data: ArrayList<Interest>) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.postForm("https://backend.example/api/live/v1/?ct=rooms&ac=interest")
+            RxHttp.postForm(Urls.recreationInterest)
                 .add("type", type)
                 .toClass<ResultData<ArrayList<Interest>>>()
                 .awaitResult {
@@ -46,7 +47,7 @@ object RecreationRequest {
      */
     fun roomsSlide(context: Context, listener: (data: ArrayList<Nav>) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.postForm("https://backend.example/api/live/v1/?ct=rooms&ac=rooms_slide")
+            RxHttp.postForm(Urls.roomsSlide)
                 .add("token", DataConsts.token)
                 .add("t", time)
                 .add("sign", httpSign(DataConsts.token))
@@ -57,7 +58,7 @@ object RecreationRequest {
                     } else if (it.code == 404) {
                         // 404: clear the token and send the user to login
                         DataConsts.token = ""
-                        AnkoInternals.internalStartActivity(context, LoginActivity::class.java, emptyArray<Pair<String, Any?>>())
+                        context.startActivity<LoginActivity>()
                     } else toast(it.message)
                 }.onFailure {
                     toast("获取轮播失败")
@@ -68,7 +69,7 @@ object RecreationRequest {
 
     fun rooms(p: Int, keyword: String, space: Int, listener: (data: ArrayList<ChatRoom>, p: Int, maxP: Int) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.postForm("https://backend.example/api/live/v1/?ct=rooms&ac=rooms")
+            RxHttp.postForm(Urls.rooms)
                 .add("p", p)
                 .add("keyword", keyword)
                 .add("space", space)
@@ -92,7 +93,7 @@ object RecreationRequest {
      */
     fun roomAddInfo(listener: (data: CreateRoomInfo) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.get("https://backend.example/api/live/v1/?ct=rooms&ac=rooms_add_info")
+            RxHttp.get(Urls.roomsAddInfo)
                 .toClass<ResultData<CreateRoomInfo>>()
                 .awaitResult {
                     it.data?.run { listener(this) }

@@ -17,7 +17,7 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.config.CustomFaceConfig
 import com.tencent.qcloud.tim.uikit.config.GeneralConfig
-import info.dornezo.appshare.utils.anko.AnkoInternals
+import info.dornezo.appshare.utils.anko.startActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -46,14 +46,14 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
 
                 ivBg.loadBg(login_bg)
                 delay(1000)
-                AnkoInternals.internalStartActivity(this@LaunchActivity, MainActivity::class.java, arrayOf())
+                startActivity<MainActivity>()
                 finish()
             }
             val configs = TUIKit.getConfigs()
             configs.sdkConfig = V2TIMSDKConfig()
             configs.customFaceConfig = CustomFaceConfig()
             configs.generalConfig = GeneralConfig()
-            TUIKit.init(applicationContext, DataConsts.liveAppId, configs);
+            TUIKit.init(applicationContext, DataConsts.liveAppId, configs)
 
             UserRequest.usign(this@LaunchActivity)
         }

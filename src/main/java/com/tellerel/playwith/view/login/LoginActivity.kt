@@ -17,6 +17,7 @@ import com.tellerel.playwith.http.requests.LoginRequests
 import com.tellerel.playwith.http.requests.UserRequest
 import com.tellerel.playwith.utils.isPhone
 import com.tellerel.playwith.utils.toast
+import com.tellerel.playwith.view.login.info.LoginChooseInterestActivity
 import com.tellerel.playwith.view.login.info.LoginUserInfoActivity
 import com.tellerel.playwith.view.main.MainActivity
 import com.tellerel.playwith.view.user.bind.phone.LoginBindPhoneActivity
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     lateinit var context: LoginActivity
 
-    private var SESSIONID = ""
+    private var sessionId = ""
 
     private fun initData(binding: ActivityLoginBinding) {
         binding.tvPhoneCode.setOnClickListener {
@@ -63,14 +64,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 ) {
                     // Login sends the session id from the most recent code request, so the code
                     // must be requested first.
-                    SESSIONID = this
+                    sessionId = this
                     startTime(binding)
                 }
         }
 
         binding.btLogin.setOnClickListener {
             LoginRequests.login(
-                binding.etPhone.text.toString(), SESSIONID, binding.etCode.text.toString()
+                binding.etPhone.text.toString(), sessionId, binding.etCode.text.toString()
             ) {
                 toast("登录成功")
                 Log.e("LoginRequests", "initData: ${DataConsts.liveKey}")
@@ -81,7 +82,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     // stored, usign runs and this screen closes.
                     if (pet_name.isEmpty() || face.isEmpty() || gender.isEmpty() || age.isEmpty()) {
                         Log.e("initData: ", "this.toString()")
-                        startActivity<LoginUserInfoActivity>("ACCOUNTINFO" to this)
+                        startActivity<LoginUserInfoActivity>(LoginChooseInterestActivity.ACCOUNTINFO to this)
                     } else {
                         Log.e("initData: ", "this()")
                         // The token comes from the login response (this@login), not from the
@@ -105,7 +106,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     UserRequest.accountInfo(token) {
                         Log.e("initData: ", this.toString())
                         if (pet_name.isEmpty() || face.isEmpty() || gender.isEmpty() || age.isEmpty()) {
-                            startActivity<LoginUserInfoActivity>("ACCOUNTINFO" to this)
+                            startActivity<LoginUserInfoActivity>(LoginChooseInterestActivity.ACCOUNTINFO to this)
                         } else {
                             DataConsts.token = this@loginByQQWx.token
                             UserRequest.usign(this@LoginActivity)
@@ -126,7 +127,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     UserRequest.accountInfo(token) {
                         Log.e("initData: ", this.toString())
                         if (pet_name.isEmpty() || face.isEmpty() || gender.isEmpty() || age.isEmpty()) {
-                            startActivity<LoginUserInfoActivity>("ACCOUNTINFO" to this)
+                            startActivity<LoginUserInfoActivity>(LoginChooseInterestActivity.ACCOUNTINFO to this)
                         } else {
                             DataConsts.token = this@loginByQQWx.token
                             UserRequest.usign(this@LoginActivity)
@@ -153,7 +154,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             for (i in 0..59) {
                 runOnUiThread {
                     binding.tvGetCode.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
-                    binding.tvGetCode.text = "${60 - i}秒后可重新获取";
+                    binding.tvGetCode.text = "${60 - i}秒后可重新获取"
                     // Turning off clicks stops repeat code requests during the countdown.
                     binding.tvGetCode.isClickable = false
                 }

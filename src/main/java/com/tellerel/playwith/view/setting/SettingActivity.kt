@@ -15,8 +15,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
 
     override fun ActivitySettingBinding.initView() {
-        val titleBind = titleView
-        titleBind.init("设置中心").finish(this@SettingActivity)
+        titleView.init("设置中心").finish(this@SettingActivity)
 
         tvSafety.setOnClickListener {
             SafetySettingActivity.start(this@SettingActivity)

@@ -16,7 +16,6 @@ import com.tellerel.playwith.http.requests.SearchRequest
 import com.tellerel.playwith.utils.emptyView
 import com.tellerel.playwith.view.main.child.home.child.data.HomeItemData
 import com.tellerel.playwith.view.user.homepage.UserHomePageActivity
-import info.dornezo.appshare.utils.anko.AnkoInternals
 import info.dornezo.appshare.utils.getResToDrawable
 
 class SearchUserActivity: BaseActivity<ActivitySearchUserBinding>()  {
@@ -85,8 +84,7 @@ class SearchUserActivity: BaseActivity<ActivitySearchUserBinding>()  {
          * overwrite whatever the previous item left.
          */
         override fun convert(holder: BaseDataBindingHolder<ItemSearchUserBinding>, item: HomeItemData) {
-            val dataBinding = holder.dataBinding
-            dataBinding?.let { binding ->
+            holder.dataBinding?.let { binding ->
                 binding.data = item
                 binding.tvDesc.text = "ID ${item.uid}  |  粉丝数: ${item.fans}"
                 // An is_guanzhu of 1 means already followed. Both branches send the same guanzhu
@@ -137,8 +135,8 @@ class SearchUserActivity: BaseActivity<ActivitySearchUserBinding>()  {
             }
 
             holder.itemView.setOnClickListener {
-                // The profile screen gets live_uid, not uid, under the "live_uid" key.
-                AnkoInternals.internalStartActivity(context, UserHomePageActivity::class.java, arrayOf("live_uid" to item.live_uid))
+                // The profile screen gets live_uid, not uid.
+                UserHomePageActivity.start(context, item.live_uid)
             }
         }
 

@@ -38,7 +38,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import info.dornezo.appshare.utils.anko.AnkoInternals
+import info.dornezo.appshare.utils.anko.startActivity
 import info.dornezo.appshare.utils.getResToDrawable
 import unnamed.reviewImage
 
@@ -51,7 +51,7 @@ class UserHomePageActivity : BaseActivity<ActivityUserhomepageBinding>() {
         ivBack.setMarginTop(getDp(9) + BarUtils.getStatusBarHeight())
         ivBack.setOnClickListener { finish() }
         // A missing extra becomes an empty string, so the requests still run, with an empty id.
-        liveUid = intent.getStringExtra("live_uid") ?: ""
+        liveUid = intent.getStringExtra(LIVE_UID) ?: ""
         Log.e("TAG", "initView: ${liveUid}")
         initData(this)
 
@@ -115,9 +115,7 @@ class UserHomePageActivity : BaseActivity<ActivityUserhomepageBinding>() {
                 tvFuwu.text = "服务 ${order_num} 玩家"
                 tvManyi.text = "100%满意"
                 tvId.text = uid
-                tvDesc.text = signature.let { signature ->
-                    "“$signature”"
-                }
+                tvDesc.text = "“$signature”"
                 Log.e("initData: ", live_uid)
                 tvChat.setOnClickListener {
                     val info = ChatInfo()
@@ -126,11 +124,7 @@ class UserHomePageActivity : BaseActivity<ActivityUserhomepageBinding>() {
                     // the intent.
                     info.id = live_uid
                     info.chatName = pet_name
-                    AnkoInternals.internalStartActivity(
-                        this@UserHomePageActivity,
-                        ChatActivity::class.java,
-                        arrayOf("chatinfo" to info)
-                    )
+                    startActivity<ChatActivity>("chatinfo" to info)
                 }
             }
 
@@ -215,11 +209,7 @@ class UserHomePageActivity : BaseActivity<ActivityUserhomepageBinding>() {
          * Uses the same key that initView reads.
          */
         fun start(context: Context, liveUid: String) {
-            AnkoInternals.internalStartActivity(
-                context,
-                UserHomePageActivity::class.java,
-                arrayOf(LIVE_UID to liveUid)
-            )
+            context.startActivity<UserHomePageActivity>(LIVE_UID to liveUid)
         }
     }
 

@@ -19,10 +19,7 @@ import info.dornezo.appshare.uis.init
 class ApplyWorkerSelectGameActivity : BaseActivity<ActivityApplyWorkerSelectGameBinding>() {
 
     override fun ActivityApplyWorkerSelectGameBinding.initView() {
-        val binding = this
-        binding.titleView.apply {
-            init("选择游戏").finish(this@ApplyWorkerSelectGameActivity)
-        }
+        titleView.init("选择游戏").finish(this@ApplyWorkerSelectGameActivity)
         // Inside this callback, `this` is the returned list of skill groups, so the activity must
         // be named explicitly.
         SkillRequest.applyWorkerSelectGame {
@@ -30,10 +27,10 @@ class ApplyWorkerSelectGameActivity : BaseActivity<ActivityApplyWorkerSelectGame
 
             // Old manager and adapter are cleared before the new pair is attached, so each
             // callback rebuilds the list.
-            binding.rvSkill.layoutManager = null
-            binding.rvSkill.adapter = null
-            binding.rvSkill.layoutManager = LinearLayoutManager(this@ApplyWorkerSelectGameActivity)
-            binding.rvSkill.adapter = FirstAdapter(this)
+            rvSkill.layoutManager = null
+            rvSkill.adapter = null
+            rvSkill.layoutManager = LinearLayoutManager(this@ApplyWorkerSelectGameActivity)
+            rvSkill.adapter = FirstAdapter(this)
         }
     }
 

@@ -16,14 +16,11 @@ import info.dornezo.appshare.uis.init
 
 class SkillManagerActivity : BaseActivity<ActivitySkillManagerBinding>() {
     override fun ActivitySkillManagerBinding.initView() {
-        val binding = this
-        binding.titleView.apply {
-            init("技能管理").finish(this@SkillManagerActivity)
-        }
+        titleView.init("技能管理").finish(this@SkillManagerActivity)
 
         // Inside this callback, `this@userSkill` is the returned list of SkillManagerData.
         SkillRequest.userSkill {
-            binding.rvList.adapter =
+            rvList.adapter =
                 object :
                     BaseQuickAdapter<SkillManagerData, BaseDataBindingHolder<ItemSkillManagerBinding>>(
                         R.layout.item_skill_manager, this@userSkill

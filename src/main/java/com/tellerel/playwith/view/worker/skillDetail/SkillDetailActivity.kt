@@ -19,13 +19,14 @@ import com.tellerel.playwith.view.main.child.chat.chatpage.ChatActivity
 import com.tellerel.playwith.view.worker.edit.EditWorkerInfoActivity
 import com.tellerel.playwith.view.worker.manager.Conditions
 import com.tellerel.playwith.view.worker.skillDiscuss.SkillDiscussActivity
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import info.dornezo.appshare.uis.finish
 import info.dornezo.appshare.uis.init
-import info.dornezo.appshare.utils.anko.AnkoInternals
+import info.dornezo.appshare.utils.anko.startActivity
 
 class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
     companion object {
@@ -33,7 +34,7 @@ class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
          * The extra key "id" must match the key that initView reads.
          */
         fun start(context: Context, id: String) {
-            AnkoInternals.internalStartActivity(context, SkillDetailActivity::class.java, arrayOf("id" to id))
+            context.startActivity<SkillDetailActivity>("id" to id)
         }
     }
 
@@ -90,16 +91,11 @@ class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
             }
             tvChat.setOnClickListener { v ->
                 val info = ChatInfo()
-                // 1: one-to-one (C2C) conversation
-                info.type = 1
+                info.type = V2TIMConversation.V2TIM_C2C
                 // The conversation targets the skill owner's live_uid and is titled with pet_name.
                 info.id = live_uid
                 info.chatName = pet_name
-                AnkoInternals.internalStartActivity(
-                    this@SkillDetailActivity,
-                    ChatActivity::class.java,
-                    arrayOf("chatinfo" to info)
-                )
+                startActivity<ChatActivity>("chatinfo" to info)
             }
 
             // Passing the activity lifecycle lets the banner follow the screen's lifecycle. Then
@@ -112,9 +108,9 @@ class SkillDetailActivity : BaseActivity<ActivitySkillDetailBinding>() {
             // that response. It asks for page 1 only, and the full list opens from tvShowAll.
             SkillRequest.skillPingjia(
                 live_uid, skill_id, 1
-            ) { user, list, index, size ->
-                tvManyiDu.text = user.haoping
-                tvPingjia.text = user.note1
+            ) { top, list, _, _ ->
+                tvManyiDu.text = top.haoping
+                tvPingjia.text = top.note1
                 rvDiscuss.adapter = object :
                     BaseQuickAdapter<SkillPingjiaItem, BaseDataBindingHolder<ItemSkillDetailDiscussBinding>>(
                         R.layout.item_skill_detail_discuss,

@@ -19,8 +19,7 @@ class VoiceRoomSeatBrvahAdapter(list: ArrayList<VoiceRoomSeatEntity>) :
         list
     ) {
     override fun convert(holder: BaseDataBindingHolder<TrtcvoiceroomItemSeatLayoutBinding>, item: VoiceRoomSeatEntity) {
-        val dataBinding = holder.dataBinding
-        dataBinding?.run {
+        holder.dataBinding?.run {
             // Each branch resets border and badge because holders are recycled. Position 0 is the
             // host seat and position 1 the boss seat.
             if (holder.layoutPosition == 0) {

@@ -11,7 +11,7 @@ import com.tellerel.playwith.http.requests.HomeRequest
 import com.tellerel.playwith.utils.isLogin
 import com.tellerel.playwith.view.search.skill.SearchSkillActivity
 import com.tellerel.playwith.view.search.user.SearchUserActivity
-import info.dornezo.appshare.utils.anko.AnkoInternals
+import info.dornezo.appshare.utils.anko.startActivity
 import androidx.recyclerview.widget.RecyclerView
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
@@ -42,12 +42,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         ivMore.setOnClickListener {
-            AnkoInternals.internalStartActivity(requireActivity(), SearchSkillActivity::class.java, arrayOf())
+            requireActivity().startActivity<SearchSkillActivity>()
         }
 
         tvSearch.setOnClickListener {
             requireActivity().isLogin {
-                AnkoInternals.internalStartActivity(this, SearchUserActivity::class.java, arrayOf())
+                startActivity<SearchUserActivity>()
             }
         }
 
@@ -64,18 +64,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 customView = null
                 // The listener is added only after the second tab is already selected, so that tab
                 // gets its custom view here or it would never be styled.
-                val a = ItemHomeTabBinding.inflate(layoutInflater)
-                a.root.text = text
-                customView = a.root
+                val tabBinding = ItemHomeTabBinding.inflate(layoutInflater)
+                tabBinding.root.text = text
+                customView = tabBinding.root
             }
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     //防止已经设置了customView
-                    val a = ItemHomeTabBinding.inflate(layoutInflater)
+                    val tabBinding = ItemHomeTabBinding.inflate(layoutInflater)
                     tab.customView = null
-                    a.root.text = tab.text
-                    tab.customView = a.root
+                    tabBinding.root.text = tab.text
+                    tab.customView = tabBinding.root
                 }
 
                 // Only the selected tab keeps the custom view; the others fall back to plain tab

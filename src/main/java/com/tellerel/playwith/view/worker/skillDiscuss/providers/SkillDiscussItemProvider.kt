@@ -17,8 +17,7 @@ class SkillDiscussItemProvider(override val itemViewType: Int = 1, override val 
         DataBindingUtil.bind<ItemSkillDiscussBinding>(viewHolder.itemView)
     }
     override fun convert(helper: BaseViewHolder, item: SkillPingjiaItem) {
-        val b = helper.getBinding<ItemSkillDiscussBinding>()
-        b?.run {
+        helper.getBinding<ItemSkillDiscussBinding>()?.run {
             data=item
             tvManyiDu.rating=item.star.toFloat()
         }

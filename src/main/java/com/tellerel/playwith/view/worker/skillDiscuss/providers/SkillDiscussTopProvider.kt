@@ -17,8 +17,7 @@ class SkillDiscussTopProvider(var top: SkillPingjiaTop, override val itemViewTyp
         DataBindingUtil.bind<ItemSkillDiscussTopBinding>(viewHolder.itemView)
     }
     override fun convert(helper: BaseViewHolder, item: SkillPingjiaItem) {
-        val b = helper.getBinding<ItemSkillDiscussTopBinding>()
-        b?.run {
+        helper.getBinding<ItemSkillDiscussTopBinding>()?.run {
             // item is ignored, so every header row shows the same summary from top.
             tvManyiDu.text=top.haoping
             tvFuwu.text=top.note2
